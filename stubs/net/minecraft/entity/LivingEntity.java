@@ -43,11 +43,9 @@ public class LivingEntity {
         }
     }
 
+    // Posted also for an absent effect, with no instance.
     public void removePotionEffect(Effect effect) {
-        EffectInstance instance = effects.remove(effect);
-        if (instance != null) {
-            EVENT_BUS.post(new PotionEvent.PotionRemoveEvent().about(this, instance));
-        }
+        EVENT_BUS.post(new PotionEvent.PotionRemoveEvent().about(this, effects.remove(effect)));
     }
 
     public void tick() {

@@ -75,6 +75,8 @@ public class GrowthEffect extends Effect {
     }
 
     public static void growthRemoved(PotionEvent.PotionRemoveEvent event) {
+        // An effect the entity lacks has no instance.
+        if (event.getPotionEffect() == null) return;
         Effect effect = event.getPotionEffect().func_188419_a();
 
         if (effect.equals(PotionRegistry.GROWTH.get())) {

@@ -83,6 +83,8 @@ public class ShrinkingEffect extends Effect {
      * Removal arrives separately from expiry and needs the same double reset.
      */
     public static void shrinkRemoved(PotionEvent.PotionRemoveEvent event){
+        // An effect the entity lacks has no instance.
+        if (event.getPotionEffect() == null) return;
         Effect effect = event.getPotionEffect().func_188419_a();
 
         if (effect.equals(PotionRegistry.SHRINKING.get())) {
